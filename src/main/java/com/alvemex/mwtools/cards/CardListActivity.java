@@ -1,0 +1,83 @@
+package com.alvemex.mwtools.cards;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alvemex.mwtools.R;
+import com.alvemex.util.app.SupportActionBarBaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Card list screen whose fragment is set up from the intent extras built by prepareIntent.
+ */
+public class CardListActivity extends SupportActionBarBaseActivity {
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.activity_card_list;
+    }
+
+    @Override
+    protected int getToolbarTitle() {
+        return R.string.cast_a_spell;
+    }
+
+    @Override
+    protected int getToolbarTitleColor() {
+        return R.color.toolbar_text_color;
+    }
+
+    public static Intent prepareIntent(Context context,
+                                       int manaLimit,
+                                       CardListFragment.Mode mode,
+                                       ArrayList<Card> availableCards) {
+        Intent i = new Intent(context, CardListActivity.class);
+        i.putExtra("mana_limit", manaLimit);
+        // Mode is passed as an ordinal and read back with values(), so the Mode order must match
+        // on both sides.
+        i.putExtra("mode", mode.ordinal());
+        // A null list adds no extra, and the fragment then keeps its own default cards.
+        if (availableCards != null) {
+            i.putParcelableArrayListExtra("available_cards", availableCards);
+        }
+        return i;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CardListFragment f = (CardListFragment)
+                getSupportFragmentManager()
+                        .findFragmentById(R.id.card_browser_fragment);
+        // Without the fragment in the layout, every extra is ignored.
+        if (f != null) {
+            // A limit of -1 leaves the fragment without a limit, so the setter is never called
+            // with it.
+            if (getIntent().hasExtra("mana_limit")) {
+                int manaLimit = getIntent().getExtras().getInt("mana_limit");
+                // -1 means no mana limit
+                if (manaLimit != -1) {
+                    f.setManaLimit(manaLimit);
+                }
+            }
+            if (getIntent().hasExtra("available_cards")) {
+                ArrayList<Card> cards =
+                        getIntent().getExtras()
+                                .getParcelableArrayList("available_cards");
+                if (cards != null) {
+                    f.setAvailableCards(cards);
+                }
+            }
+            if (getIntent().hasExtra("mode")) {
+                f.setMode(CardListFragment.Mode.values()[
+                        getIntent().getExtras().getInt("mode")]);
+            }
+        }
+    }
+
+    public void setToolbarTitle(int resId) {
+        getSupportActionBar().setTitle(resId);
+    }
+}
