@@ -53,6 +53,12 @@ public class CardListActivity extends SupportActionBarBaseActivity {
                         .findFragmentById(R.id.card_browser_fragment);
         // Without the fragment in the layout, every extra is ignored.
         if (f != null) {
+            // The mode comes first: setMode does not refilter, and the filters below must compare
+            // the mode's cost.
+            if (getIntent().hasExtra("mode")) {
+                f.setMode(CardListFragment.Mode.values()[
+                        getIntent().getExtras().getInt("mode")]);
+            }
             // A limit of -1 leaves the fragment without a limit, so the setter is never called
             // with it.
             if (getIntent().hasExtra("mana_limit")) {
@@ -69,10 +75,6 @@ public class CardListActivity extends SupportActionBarBaseActivity {
                 if (cards != null) {
                     f.setAvailableCards(cards);
                 }
-            }
-            if (getIntent().hasExtra("mode")) {
-                f.setMode(CardListFragment.Mode.values()[
-                        getIntent().getExtras().getInt("mode")]);
             }
         }
     }
