@@ -19,6 +19,7 @@ import android.widget.ListView;
 
 import com.alvemex.mwtools.MainActivity;
 import com.alvemex.mwtools.R;
+import com.alvemex.mwtools.cards.Card;
 import com.alvemex.mwtools.codex.CodexListFragment;
 import com.alvemex.util.slidingtab.SlidingTabLayout;
 
@@ -82,9 +83,11 @@ public class StatusBoardsTest {
 
     @Test
     public void leavingSavesTheDuelAndContinueOpensItAgain() {
+        MageStatus[] mages = StatusBoardsWorkerFragment.createMagesBundle(2, NAMES, SUBCLASSES);
+        mages[1].addUnrevealedEnchantments(new Card("Agony", "MW1E09", Card.CardType.enchantment, 2, 3,
+                Card.CardRestriction.none, 6, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, null));
         ActivityController<StatusBoardsActivity> controller = Robolectric.buildActivity(StatusBoardsActivity.class,
-                StatusBoardsActivity.prepareIntent(org.robolectric.RuntimeEnvironment.getApplication(),
-                        StatusBoardsWorkerFragment.createMagesBundle(2, NAMES, SUBCLASSES))).setup();
+                StatusBoardsActivity.prepareIntent(org.robolectric.RuntimeEnvironment.getApplication(), mages)).setup();
         View board = board(controller.get(), 1);
         turn(board, R.id.damage, 5);
         click(board, R.id.btn_accept);
@@ -98,6 +101,7 @@ public class StatusBoardsTest {
         assertEquals("5", tabText(again, 1, R.id.damage));
         View restored = board(again, 1);
         assertEquals(5, shown(restored, R.id.damage));
+        assertTrue(restored.findViewById(R.id.btn_reveal_ench).isEnabled());
         assertEquals(2, ((ListView) restored.findViewById(R.id.log).findViewById(android.R.id.list)).getCount());
     }
 
