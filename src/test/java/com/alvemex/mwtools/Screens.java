@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alvemex.mwtools.statusboard.MageStatus;
@@ -85,6 +87,14 @@ public final class Screens {
         idle();
     }
 
+    /** Opens the toolbar's search action and types the query. */
+    public static void search(Activity activity, String query) {
+        SearchView searchView = (SearchView) menuItem(activity, R.id.menu_search).getActionView();
+        searchView.setIconified(false);
+        searchView.setQuery(query, false);
+        idle();
+    }
+
     public static long stat(String key) {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getLong(key, 0);
     }
@@ -111,6 +121,18 @@ public final class Screens {
         input.setText(Integer.toString(value));
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();
+    }
+
+    /** The log list of a board. */
+    public static ListView log(View board) {
+        return (ListView) board.findViewById(R.id.log).findViewById(android.R.id.list);
+    }
+
+    /** The message and, where it shows, the diff of log row i. */
+    public static String logRow(View board, int i) {
+        View row = log(board).getAdapter().getView(i, null, log(board));
+        View diff = row.findViewById(R.id.stat_diff_value);
+        return text(row, R.id.log_msg) + (diff.getVisibility() == View.VISIBLE ? " " + ((TextView) diff).getText() : "");
     }
 
     /** The value a stat's picker shows. */

@@ -5,8 +5,10 @@ import static com.alvemex.mwtools.Screens.boards;
 import static com.alvemex.mwtools.Screens.click;
 import static com.alvemex.mwtools.Screens.clickMenu;
 import static com.alvemex.mwtools.Screens.idle;
-import static com.alvemex.mwtools.Screens.menuItem;
+import static com.alvemex.mwtools.Screens.log;
+import static com.alvemex.mwtools.Screens.logRow;
 import static com.alvemex.mwtools.Screens.open;
+import static com.alvemex.mwtools.Screens.search;
 import static com.alvemex.mwtools.Screens.shown;
 import static com.alvemex.mwtools.Screens.text;
 import static com.alvemex.mwtools.Screens.waitFor;
@@ -16,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -77,13 +78,6 @@ public class CardsTest {
         }
     }
 
-    private static void search(CardListActivity cards, String query) {
-        SearchView searchView = (SearchView) menuItem(cards, R.id.menu_search).getActionView();
-        searchView.setIconified(false);
-        searchView.setQuery(query, false);
-        idle();
-    }
-
     /** Taps the named card and, when the list closes, hands its result back to the board. */
     private void pick(CardListActivity cards, String name) {
         int position = names(cards).indexOf(name);
@@ -95,15 +89,6 @@ public class CardsTest {
                     shadowOf(cards).getResultIntent());
             idle();
         }
-    }
-
-    private ListView log() {
-        return (ListView) mBoard.findViewById(R.id.log).findViewById(android.R.id.list);
-    }
-
-    private String logRow(int i) {
-        View row = log().getAdapter().getView(i, null, log());
-        return text(row, R.id.log_msg) + " " + text(row, R.id.stat_diff_value);
     }
 
     private static void assertSnackbar(Activity activity, int textResId) {
@@ -128,7 +113,7 @@ public class CardsTest {
         assertEquals(0xFFFFFFFF, typed.getCurrentTextColor());
         pick(cards, "Zombie Crawler");
         assertEquals(6, shown(mBoard, R.id.manasupply));
-        assertEquals("Zombie Crawler -4", logRow(0));
+        assertEquals("Zombie Crawler -4", logRow(mBoard, 0));
         assertEquals("6", text(((com.alvemex.util.slidingtab.SlidingTabLayout) mBoards.findViewById(R.id.sliding_tabs))
                 .getTabAt(0), R.id.mana));
         assertFalse(mBoard.findViewById(R.id.btn_reveal_ench).isEnabled());
@@ -146,7 +131,7 @@ public class CardsTest {
         assertShows(cards, "Agony");
         pick(cards, "Agony");
         assertEquals(1, shown(mBoard, R.id.manasupply));
-        assertEquals("Agony -3", logRow(2));
+        assertEquals("Agony -3", logRow(mBoard, 2));
         assertFalse(mBoard.findViewById(R.id.btn_reveal_ench).isEnabled());
 
         clickMenu(mBoards, R.id.menu_undo);
@@ -176,7 +161,7 @@ public class CardsTest {
         assertShows(cards, "Adramelech, Lord of Fire");
         pick(cards, "Adramelech, Lord of Fire");
         assertEquals(10, shown(mBoard, R.id.manasupply));
-        assertEquals(0, log().getCount());
+        assertEquals(0, log(mBoard).getCount());
         assertSnackbar(mBoards, R.string.msg_not_enough_mana);
     }
 

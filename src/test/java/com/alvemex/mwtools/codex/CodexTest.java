@@ -1,8 +1,7 @@
 package com.alvemex.mwtools.codex;
 
 import static com.alvemex.mwtools.Screens.click;
-import static com.alvemex.mwtools.Screens.idle;
-import static com.alvemex.mwtools.Screens.menuItem;
+import static com.alvemex.mwtools.Screens.search;
 import static com.alvemex.mwtools.Screens.opened;
 import static com.alvemex.mwtools.Screens.text;
 import static com.alvemex.mwtools.Screens.waitFor;
@@ -11,7 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -55,13 +53,6 @@ public class CodexTest {
         return keywords;
     }
 
-    private void search(String query) {
-        SearchView searchView = (SearchView) menuItem(mCodex, R.id.menu_search).getActionView();
-        searchView.setIconified(false);
-        searchView.setQuery(query, false);
-        idle();
-    }
-
     private View row(String keyword) {
         int position = keywords().indexOf(keyword);
         return mList.getAdapter().getView(position, null, mList);
@@ -88,18 +79,18 @@ public class CodexTest {
     @Test
     public void searchNarrowsByKeywordPrefixAndTurnsFastScrollOff() {
         assertTrue(mList.isFastScrollEnabled());
-        search("bl");
+        search(mCodex, "bl");
         waitFor(() -> mList.getCount() == 3);
         assertEquals(Arrays.asList("Bleed", "Blocks LoS", "Bloodthirsty +X"), keywords());
         assertFalse(mList.isFastScrollEnabled());
 
-        search("blx");
+        search(mCodex, "blx");
         // No result to wait for: the filter is given time to publish its empty result.
         long until = System.currentTimeMillis() + 300;
         waitFor(() -> System.currentTimeMillis() > until);
         assertEquals(Arrays.asList("Bleed", "Blocks LoS", "Bloodthirsty +X"), keywords());
 
-        search("");
+        search(mCodex, "");
         waitFor(() -> mList.getCount() == CodexListFragment.sEntries.size());
         assertTrue(mList.isFastScrollEnabled());
     }

@@ -4,6 +4,8 @@ import static com.alvemex.mwtools.Screens.board;
 import static com.alvemex.mwtools.Screens.boards;
 import static com.alvemex.mwtools.Screens.click;
 import static com.alvemex.mwtools.Screens.clickMenu;
+import static com.alvemex.mwtools.Screens.log;
+import static com.alvemex.mwtools.Screens.logRow;
 import static com.alvemex.mwtools.Screens.menuItem;
 import static com.alvemex.mwtools.Screens.shown;
 import static com.alvemex.mwtools.Screens.stat;
@@ -41,17 +43,6 @@ public class StatusBoardTest {
         mBoard = board(mActivity, 0);
     }
 
-    private ListView log() {
-        return (ListView) mBoard.findViewById(R.id.log).findViewById(android.R.id.list);
-    }
-
-    /** The message and the diff that log row i shows. */
-    private String logRow(int i) {
-        View row = log().getAdapter().getView(i, null, log());
-        View diff = row.findViewById(R.id.stat_diff_value);
-        return text(row, R.id.log_msg) + (diff.getVisibility() == View.VISIBLE ? " " + ((TextView) diff).getText() : "");
-    }
-
     private int visible() {
         int[] panels = {R.id.changecontainer, R.id.channelingcontainer, R.id.deathcontainer};
         for (int id : panels) {
@@ -71,10 +62,10 @@ public class StatusBoardTest {
         ForegroundColorSpan colour = ((Spanned) change.getText()).getSpans(0, 1, ForegroundColorSpan.class)[0];
         assertEquals(mActivity.getResources().getColor(R.color.life), colour.getForegroundColor());
         assertEquals("3", text(mBoard, R.id.txt_acceptcountdown));
-        assertEquals(0, log().getCount());
+        assertEquals(0, log(mBoard).getCount());
 
-        waitFor(() -> log().getCount() == 1);
-        assertEquals("Life -2", logRow(0));
+        waitFor(() -> log(mBoard).getCount() == 1);
+        assertEquals("Life -2", logRow(mBoard, 0));
         assertEquals("", text(mBoard, R.id.txt_acceptcountdown));
         assertEquals(R.id.channelingcontainer, visible());
         assertEquals(1, stat("app_stat.status_board.accept_auto"));
@@ -87,19 +78,19 @@ public class StatusBoardTest {
         assertEquals("Life -1", text(mBoard, R.id.txt_change));
 
         turn(mBoard, R.id.damage, 3);
-        assertEquals(1, log().getCount());
-        assertEquals("Life -1", logRow(0));
+        assertEquals(1, log(mBoard).getCount());
+        assertEquals("Life -1", logRow(mBoard, 0));
         assertEquals("Damage +3", text(mBoard, R.id.txt_change));
 
         click(mBoard, R.id.btn_cancel);
         assertEquals(0, shown(mBoard, R.id.damage));
         assertEquals(31, shown(mBoard, R.id.life));
-        assertEquals(1, log().getCount());
+        assertEquals(1, log(mBoard).getCount());
         assertEquals(R.id.channelingcontainer, visible());
 
         turn(mBoard, R.id.manasupply, 4);
         click(mBoard, R.id.btn_accept);
-        assertEquals("Mana -6", logRow(1));
+        assertEquals("Mana -6", logRow(mBoard, 1));
     }
 
     @Test
@@ -112,9 +103,9 @@ public class StatusBoardTest {
         turn(mBoard, R.id.damage, 2);
         assertEquals("", text(mBoard, R.id.txt_acceptcountdown));
         assertEquals("Life -2 Damage +2", text(mBoard, R.id.txt_change));
-        assertEquals(0, log().getCount());
+        assertEquals(0, log(mBoard).getCount());
         click(mBoard, R.id.btn_accept);
-        assertEquals(2, log().getCount());
+        assertEquals(2, log(mBoard).getCount());
 
         clickMenu(mActivity, R.id.menu_batch);
         assertEquals(mActivity.getString(R.string.lbl_batch_off), menuItem(mActivity, R.id.menu_batch).getTitle());
@@ -124,9 +115,9 @@ public class StatusBoardTest {
     public void channelAddsChannelingToManaAndMoveIsLogged() {
         click(mBoard, R.id.btn_channel);
         assertEquals(20, shown(mBoard, R.id.manasupply));
-        assertEquals("Channel", logRow(0));
+        assertEquals("Channel", logRow(mBoard, 0));
         click(mBoard, R.id.btn_move);
-        assertEquals("Move", logRow(1));
+        assertEquals("Move", logRow(mBoard, 1));
         assertEquals(R.id.channelingcontainer, visible());
     }
 

@@ -4,6 +4,7 @@ import static com.alvemex.mwtools.Screens.board;
 import static com.alvemex.mwtools.Screens.boards;
 import static com.alvemex.mwtools.Screens.click;
 import static com.alvemex.mwtools.Screens.idle;
+import static com.alvemex.mwtools.Screens.log;
 import static com.alvemex.mwtools.Screens.opened;
 import static com.alvemex.mwtools.Screens.shown;
 import static com.alvemex.mwtools.Screens.text;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ListView;
 
 import com.alvemex.mwtools.MainActivity;
 import com.alvemex.mwtools.R;
@@ -102,7 +102,7 @@ public class StatusBoardsTest {
         View restored = board(again, 1);
         assertEquals(5, shown(restored, R.id.damage));
         assertTrue(restored.findViewById(R.id.btn_reveal_ench).isEnabled());
-        assertEquals(2, ((ListView) restored.findViewById(R.id.log).findViewById(android.R.id.list)).getCount());
+        assertEquals(2, log(restored).getCount());
     }
 
     @Test
