@@ -1,6 +1,8 @@
 package com.alvemex.mwtools.cards;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageButton;
@@ -93,8 +95,12 @@ public class CardListItemView extends RelativeLayout
 
     @Override
     public void onClick(View v) {
-        // No view ids are handled yet, so taps on the info button do nothing.
+        // The info button opens the card's image in the device's browser or image viewer.
         switch (v.getId()) {
+            case R.id.btn_info:
+                getContext().startActivity(
+                        new Intent(Intent.ACTION_VIEW, Uri.parse(mCard.getImageUrl())));
+                break;
         }
     }
 

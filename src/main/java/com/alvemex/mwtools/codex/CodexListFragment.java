@@ -966,14 +966,13 @@ public class CodexListFragment extends ListFragment {
 					FilterResults results) {
 				GERLog.d("filter", "publishResults: results.count = "
 						+ results.count);
-				// With no matches, the view is told its data is invalid and mEntries stays as it
-				// was.
+				// The cast needs no check. performFiltering only ever stores a
+				// List<CodexEntry> in results.values, an empty one when nothing matches.
+				mEntries = (List<CodexEntry>) results.values;
+				// With no matches, the view is told its data is invalid and shows no entry.
 				if (results.count == 0) {
 					notifyDataSetInvalidated();
 				} else {
-					// The cast needs no check. performFiltering only ever stores a
-					// List<CodexEntry> in results.values.
-					mEntries = (List<CodexEntry>) results.values;
 					// Tells the list to reread getCount and getView, which now read the new
 					// mEntries.
 					notifyDataSetChanged();

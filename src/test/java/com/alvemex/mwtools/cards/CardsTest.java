@@ -14,10 +14,12 @@ import static com.alvemex.mwtools.Screens.text;
 import static com.alvemex.mwtools.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -150,6 +152,25 @@ public class CardsTest {
         pick(cards, "Animate Dead");
         assertFalse(cards.isFinishing());
         assertSnackbar(cards, R.string.msg_beta_cast_feature);
+    }
+
+    @Test
+    public void infoOpensTheImageOfItsRowsCardAndKeepsTheListOpen() {
+        CardListActivity cards = openList(R.id.btn_cast);
+        search(cards, "zombie");
+        assertShows(cards, "Zombie Crawler", "Zombie Frenzy", "Zombie Minion");
+        String[] images = {"http://forum.arcanewonders.com/cards/DNC23.jpg",
+                "http://forum.arcanewonders.com/cards/DNI06.jpg"};
+        shadowOf(cards).clearNextStartedActivities();
+        for (int i = 0; i < images.length; i++) {
+            assertTrue(list(cards).getChildAt(i).findViewById(R.id.btn_info).performClick());
+            Intent view = shadowOf(cards).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(images[i], view.getDataString());
+            assertNull(shadowOf(cards).getNextStartedActivity());
+        }
+        assertFalse(cards.isFinishing());
+        assertNull(shadowOf(cards).getResultIntent());
     }
 
     @Test

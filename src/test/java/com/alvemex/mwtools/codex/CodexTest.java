@@ -85,10 +85,7 @@ public class CodexTest {
         assertFalse(mList.isFastScrollEnabled());
 
         search(mCodex, "blx");
-        // No result to wait for: the filter is given time to publish its empty result.
-        long until = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > until);
-        assertEquals(Arrays.asList("Bleed", "Blocks LoS", "Bloodthirsty +X"), keywords());
+        waitFor(() -> mList.getCount() == 0);
 
         search(mCodex, "");
         waitFor(() -> mList.getCount() == CodexListFragment.sEntries.size());
