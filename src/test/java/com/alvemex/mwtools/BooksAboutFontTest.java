@@ -1,10 +1,12 @@
 package com.alvemex.mwtools;
 
 import static com.alvemex.mwtools.Screens.click;
+import static com.alvemex.mwtools.Screens.idle;
 import static com.alvemex.mwtools.Screens.opened;
 import static com.alvemex.mwtools.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Typeface;
 import android.support.v7.widget.Toolbar;
@@ -44,6 +46,21 @@ public class BooksAboutFontTest {
         assertEquals(books.getString(R.string.btn_books), ((Toolbar) books.findViewById(R.id.toolbar)).getTitle());
         assertEquals(books.getString(R.string.msg_books_coming),
                 firstMWTextView(books.findViewById(android.R.id.content)).getText().toString());
+    }
+
+    /** A screen whose toolbar names a menu. */
+    public static class BooksWithSearch extends BooksActivity {
+        @Override
+        protected int getToolbarMenu() {
+            return R.menu.menu_search;
+        }
+    }
+
+    @Test
+    public void aToolbarMenuStaysOnTheActionBar() {
+        BooksWithSearch books = Robolectric.setupActivity(BooksWithSearch.class);
+        idle();
+        assertNotNull(((Toolbar) books.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search));
     }
 
     @Test

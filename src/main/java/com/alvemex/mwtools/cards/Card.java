@@ -261,13 +261,18 @@ public class Card implements Parcelable {
 	}
 	
 	/**
-	 * Cards are equal by code alone. hashCode is not overridden, so equal cards can land in
-	 * different hash buckets. A null code throws NullPointerException here.
+	 * Cards are equal by code alone, and hash by it too. A null code throws NullPointerException
+	 * here.
 	 */
 	@Override
 	public boolean equals(Object o) {
 		return o != null
 				&& o instanceof Card
 				&& code.equals(((Card)o).code);
+	}
+
+	@Override
+	public int hashCode() {
+		return code.hashCode();
 	}
 }

@@ -40,6 +40,7 @@ import com.alvemex.mwtools.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The fragment is its own checkbox listener and row-click listener. A single onCheckedChanged
@@ -524,7 +525,8 @@ public class CardListFragment extends ListFragment
                         // and Firestorm but not Wall of Fire. Spaces are compared too, because the
                         // query is never trimmed.
                         if (add && !TextUtils.isEmpty(filterText) &&
-                                !c.getName().toUpperCase().startsWith(filterText.toUpperCase())) {
+                                !c.getName().toUpperCase(Locale.ENGLISH)
+                                        .startsWith(filterText.toUpperCase(Locale.ENGLISH))) {
                             add = false;
                         }
                         // A card is dropped only when the box for its own type is unchecked. A

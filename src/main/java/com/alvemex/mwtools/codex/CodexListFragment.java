@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class CodexListFragment extends ListFragment {
 	private static final String TAG = CodexListFragment.class.getSimpleName();
@@ -940,12 +941,12 @@ public class CodexListFragment extends ListFragment {
 					for (CodexEntry e : sEntries) {
 						// The match is a prefix match, not a substring match. Example: "bl"
 						// matches "Bleed", "Blocks LoS" and "Bloodthirsty +X", but not
-						// "Doublestrike". Both sides are upper-cased with the default locale, so
-						// case does not matter.
+						// "Doublestrike". Both sides are upper-cased with the English locale, so
+						// case does not matter in any device locale.
 						if (e.getKeyword()
-								.toUpperCase()
+								.toUpperCase(Locale.ENGLISH)
 								.startsWith(
-										constraint.toString().toUpperCase())) {
+										constraint.toString().toUpperCase(Locale.ENGLISH))) {
 							list.add(e);
 						}
 					}

@@ -84,10 +84,12 @@ public class MageAbilityListItemView extends RelativeLayout {
 			txt.setBackgroundResource(ability.getIcons()
 					.get(position - 1));
 			txt.setText(ability.getIconTexts().get(position - 1));
-			// The shadow is only ever added, never cleared, so a recycled row keeps it once set.
+			// Only the ranged icons get a shadow; a recycled row has it cleared.
 			if (ability.getIcons().get(position - 1) == R.drawable.ability_ranged
 					|| ability.getIcons().get(position - 1) == R.drawable.ability_zone_range) {
 				txt.setShadowLayer(7, 0, 0, getResources().getColor(android.R.color.black));
+			} else {
+				txt.setShadowLayer(0, 0, 0, 0);
 			}
 		} else {
 			txt.setVisibility(View.GONE);

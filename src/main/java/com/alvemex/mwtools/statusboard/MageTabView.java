@@ -43,15 +43,23 @@ public class MageTabView extends RelativeLayout {
 
         GERLog.d(TAG, "onFinishInflate");
 
-        // Registration happens once per inflation and is paired with unregister in
-        // onDetachedFromWindow. A tab that is detached and then reattached does not receive events
-        // again.
+        // Registered on inflation, so the starting values posted before attach arrive;
+        // onDetachedFromWindow unregisters and onAttachedToWindow registers again.
         EventBus.getDefault().register(this);
 
         mTxtChanneling = (TextView)findViewById(R.id.channeling);
         mTxtMana = (TextView)findViewById(R.id.mana);
         mTxtLife = (TextView)findViewById(R.id.life);
         mTxtDamage = (TextView)findViewById(R.id.damage);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

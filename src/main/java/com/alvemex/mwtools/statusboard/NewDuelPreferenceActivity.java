@@ -124,12 +124,11 @@ public class NewDuelPreferenceActivity extends SupportActionBarBaseActivity impl
      */
     public static class NewDuelPreferenceFragment extends PreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
         /**
-         * These fields are static, so they are shared by every instance and replaced each time a
-         * fragment is created.
+         * Each fragment looks up its own categories when it is created.
          */
-        private static PreferenceCategory mCatMage2 = null;
-        private static PreferenceCategory mCatMage3 = null;
-        private static PreferenceCategory mCatMage4 = null;
+        private PreferenceCategory mCatMage2 = null;
+        private PreferenceCategory mCatMage3 = null;
+        private PreferenceCategory mCatMage4 = null;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {

@@ -204,10 +204,12 @@ public class StatusBoardFragment extends LifecycleFragment
                 MWTApplication.logAppStat(getActivity(), mStatus.getBatchMode() ?
                         "app_stat.status_board.batch_ON" : "app_stat.status_board.batch_OFF");
                 postStatus();
-                // Turning batch mode on clears the countdown label. Turning it on does not cancel
-                // a running task, so that task can still commit once it finishes.
-                if (mStatus.getBatchMode())
+                // Turning batch mode on cancels a running countdown and clears its label, so
+                // pending changes wait for Accept.
+                if (mStatus.getBatchMode()) {
+                    cancelAcceptTask();
                     mLblAcceptCountdown.setText("");
+                }
                 item.setTitle(mStatus.getBatchMode() ? R.string.lbl_batch_on : R.string.lbl_batch_off);
                 break;
             default:

@@ -63,6 +63,7 @@ public class LifecycleApplication extends Application {
 						GERLog.d(TAG_APP_STAT, versionFCPrefKey + ": " + fcCnt);
 
 						mPrefsEditor.putLong(versionFCPrefKey, fcCnt);
+						mPrefsEditor.putBoolean(LifecycleAppCompatActivity.HAS_CRASHED, false);
 						mPrefsEditor.apply();
 					}
 				}

@@ -66,13 +66,6 @@ public abstract class SupportActionBarBaseActivity extends ToolbarBaseActivity {
             if (subtitleColorResId != RES_ID_NOK) {
                 mToolbar.setSubtitleTextColor(getResources().getColor(subtitleColorResId));
             }
-
-            final int menuResId = getToolbarMenu();
-            if (menuResId != RES_ID_NOK) {
-                // Inflated directly into the toolbar, not through onCreateOptionsMenu, so these
-                // items do not reach onOptionsItemSelected.
-                mToolbar.inflateMenu(menuResId);
-            }
         }
     }
 
@@ -100,5 +93,12 @@ public abstract class SupportActionBarBaseActivity extends ToolbarBaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) { return false; }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) { return super.onCreateOptionsMenu(menu); }
+    public boolean onCreateOptionsMenu(Menu menu) {
+        final int menuResId = getToolbarMenu();
+        if (mToolbar != null && menuResId != RES_ID_NOK) {
+            // The action bar fills the toolbar's menu from here, so the items go in here.
+            getMenuInflater().inflate(menuResId, menu);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
 }

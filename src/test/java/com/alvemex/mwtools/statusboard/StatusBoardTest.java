@@ -61,7 +61,7 @@ public class StatusBoardTest {
         assertEquals("Life -2", change.getText().toString());
         ForegroundColorSpan colour = ((Spanned) change.getText()).getSpans(0, 1, ForegroundColorSpan.class)[0];
         assertEquals(mActivity.getResources().getColor(R.color.life), colour.getForegroundColor());
-        assertEquals("3", text(mBoard, R.id.txt_acceptcountdown));
+        waitFor(() -> "3".equals(text(mBoard, R.id.txt_acceptcountdown)));
         assertEquals(0, log(mBoard).getCount());
 
         waitFor(() -> log(mBoard).getCount() == 1);

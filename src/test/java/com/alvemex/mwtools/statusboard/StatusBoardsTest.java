@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alvemex.mwtools.MainActivity;
 import com.alvemex.mwtools.R;
@@ -63,6 +64,15 @@ public class StatusBoardsTest {
         click(board, R.id.btn_accept);
         assertEquals("30", tabText(activity, 0, R.id.life));
         assertEquals("9", tabText(activity, 2, R.id.channeling));
+
+        // A tab taken off the window and put back still follows its board.
+        View tab = tabs.getTabAt(0);
+        ViewGroup strip = (ViewGroup) tab.getParent();
+        strip.removeView(tab);
+        strip.addView(tab, 0);
+        turn(board, R.id.life, 28);
+        click(board, R.id.btn_accept);
+        assertEquals("28", tabText(activity, 0, R.id.life));
 
         tabs.getTabAt(2).performClick();
         idle();
