@@ -481,8 +481,8 @@ public class MageAbilitiesView extends RelativeLayout {
      * matches what the adapter counts.
      */
     private class AbilityAdapter extends ArrayAdapter<MageAbility> {
-        public AbilityAdapter(Context context, int textViewResourceId, ArrayList<MageAbility> logList) {
-            super(context, textViewResourceId, logList);
+        public AbilityAdapter(Context context, int textViewResourceId, ArrayList<MageAbility> abilityList) {
+            super(context, textViewResourceId, abilityList);
         }
 
         @Override

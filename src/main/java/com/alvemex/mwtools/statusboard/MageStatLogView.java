@@ -84,16 +84,16 @@ public class MageStatLogView extends RelativeLayout {
         }
 
         @Override
-        public void writeToParcel(Parcel _out, int _flags) {
-            _out.writeString(mType.name());
-            _out.writeInt(mDiff);
-            _out.writeParcelable(mCard, 0);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(mType.name());
+            dest.writeInt(mDiff);
+            dest.writeParcelable(mCard, 0);
         }
         
 		public static final Parcelable.Creator<LogRecord> CREATOR = new Parcelable.Creator<LogRecord>() {
 			@Override
-            public LogRecord createFromParcel(Parcel _in) {
-                return new LogRecord(_in);
+            public LogRecord createFromParcel(Parcel in) {
+                return new LogRecord(in);
             }
 
 			@Override

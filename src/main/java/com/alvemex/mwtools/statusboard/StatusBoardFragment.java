@@ -192,8 +192,8 @@ public class StatusBoardFragment extends LifecycleFragment
         switch (item.getItemId()) {
             case R.id.menu_codex:
                 MWTApplication.logAppStat(getActivity(), "app_stat.status_board.codex");
-                Intent calcintent = new Intent(getActivity(), CodexActivity.class);
-                startActivity(calcintent);
+                Intent intent = new Intent(getActivity(), CodexActivity.class);
+                startActivity(intent);
                 break;
             case R.id.menu_undo:
                 MWTApplication.logAppStat(getActivity(), "app_stat.status_board.undo");

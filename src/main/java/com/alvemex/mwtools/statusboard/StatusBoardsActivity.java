@@ -118,16 +118,16 @@ public class StatusBoardsActivity extends SupportActionBarBaseActivity implement
 		/**
 		 * Stored once at construction; getCount must stay consistent with mMageArray.length.
 		 */
-		private final int CNT;
+		private final int mCount;
 
 		public StatusBoardPagerAdapter(FragmentManager fm, int cnt) {
 			super(fm);
-			CNT = cnt;
+			mCount = cnt;
 		}
 
 		@Override
 		public int getCount() {
-			return CNT;
+			return mCount;
 		}
 
 		@Override
@@ -142,7 +142,7 @@ public class StatusBoardsActivity extends SupportActionBarBaseActivity implement
 	}
 
 	@Override
-	public void onMageStatusCHanged(MageStatus[] mageStatuses) {
+	public void onMageStatusChanged(MageStatus[] mageStatuses) {
 		mMageArray = mageStatuses;
 	}
 }

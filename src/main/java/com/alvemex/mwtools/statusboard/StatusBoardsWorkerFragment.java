@@ -41,7 +41,7 @@ public class StatusBoardsWorkerFragment extends LifecycleFragment {
 	private MageStatusChangeListener mListener;
 
 	public interface MageStatusChangeListener {
-		void onMageStatusCHanged(MageStatus[] mageStatuses);
+		void onMageStatusChanged(MageStatus[] mageStatuses);
 	}
 
 	public static StatusBoardsWorkerFragment newInstance(MageStatus[] mageArray) {
@@ -191,7 +191,7 @@ public class StatusBoardsWorkerFragment extends LifecycleFragment {
 		// Null while detached, so updates arriving between activities are still stored but not
 		// forwarded.
 		if(mListener != null) {
-			mListener.onMageStatusCHanged(mMageArray);
+			mListener.onMageStatusChanged(mMageArray);
 		}
 	}
 }
