@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.alvemex.mwtools.statusboard.StatusBoardsWorkerFragment;
 import com.alvemex.util.GERLog;
 import com.alvemex.util.app.LifecycleApplication;
 
@@ -45,7 +46,7 @@ public class MWTApplication extends LifecycleApplication {
                 GERLog.d("AppStat", "handleFirstLaunch: "
                         + firstLaunchId);
                 // drop the previously saved mages
-                mPrefsEditor.remove("pref.prev_mage_array");
+                mPrefsEditor.remove(StatusBoardsWorkerFragment.PREF_PREV_MAGE_ARRAY);
                 // apply() writes in the background, so the removal is not yet on disk when
                 // onCreate goes on.
                 mPrefsEditor.apply();

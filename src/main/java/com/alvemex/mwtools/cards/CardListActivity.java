@@ -34,13 +34,13 @@ public class CardListActivity extends SupportActionBarBaseActivity {
                                        CardListFragment.Mode mode,
                                        ArrayList<Card> availableCards) {
         Intent i = new Intent(context, CardListActivity.class);
-        i.putExtra("mana_limit", manaLimit);
+        i.putExtra(CardListFragment.MANA_LIMIT, manaLimit);
         // Mode is passed as an ordinal and read back with values(), so the Mode order must match
         // on both sides.
-        i.putExtra("mode", mode.ordinal());
+        i.putExtra(CardListFragment.MODE, mode.ordinal());
         // A null list adds no extra, and the fragment then keeps its own default cards.
         if (availableCards != null) {
-            i.putParcelableArrayListExtra("available_cards", availableCards);
+            i.putParcelableArrayListExtra(CardListFragment.AVAILABLE_CARDS, availableCards);
         }
         return i;
     }
@@ -55,23 +55,23 @@ public class CardListActivity extends SupportActionBarBaseActivity {
         if (f != null) {
             // The mode comes first: setMode does not refilter, and the filters below must compare
             // the mode's cost.
-            if (getIntent().hasExtra("mode")) {
+            if (getIntent().hasExtra(CardListFragment.MODE)) {
                 f.setMode(CardListFragment.Mode.values()[
-                        getIntent().getExtras().getInt("mode")]);
+                        getIntent().getExtras().getInt(CardListFragment.MODE)]);
             }
             // A limit of -1 leaves the fragment without a limit, so the setter is never called
             // with it.
-            if (getIntent().hasExtra("mana_limit")) {
-                int manaLimit = getIntent().getExtras().getInt("mana_limit");
+            if (getIntent().hasExtra(CardListFragment.MANA_LIMIT)) {
+                int manaLimit = getIntent().getExtras().getInt(CardListFragment.MANA_LIMIT);
                 // -1 means no mana limit
-                if (manaLimit != -1) {
+                if (manaLimit != CardListFragment.MANA_LIMIT_DEFAULT) {
                     f.setManaLimit(manaLimit);
                 }
             }
-            if (getIntent().hasExtra("available_cards")) {
+            if (getIntent().hasExtra(CardListFragment.AVAILABLE_CARDS)) {
                 ArrayList<Card> cards =
                         getIntent().getExtras()
-                                .getParcelableArrayList("available_cards");
+                                .getParcelableArrayList(CardListFragment.AVAILABLE_CARDS);
                 if (cards != null) {
                     f.setAvailableCards(cards);
                 }

@@ -316,7 +316,7 @@ public class CardListFragment extends ListFragment
     @SuppressWarnings("ConstantConditions")
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MWTApplication.logAppStat(getActivity(), "app_stat.card_list_filter." +
+        MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_CARD_LIST_FILTER_ +
                 buttonView.getTag() + "_" + isChecked);
         filterCards();
     }
@@ -355,8 +355,8 @@ public class CardListFragment extends ListFragment
         // msg_beta_cast_feature appears and the screen stays open. CAST mode checks only
         // getCastCost and REVEAL mode only getRevealCost, so one card can be selectable in one
         // mode and blocked in the other.
-        if (((mMode == Mode.CAST) && ((selected.getCastCost() == -1) || (selected.getCastCost() == -2))) ||
-                ((mMode == Mode.REVEAL) && ((selected.getRevealCost() == -1) || (selected.getRevealCost() == -2)))) {
+        if (((mMode == Mode.CAST) && ((selected.getCastCost() == Card.COST_X) || (selected.getCastCost() == Card.COST_2X))) ||
+                ((mMode == Mode.REVEAL) && ((selected.getRevealCost() == Card.COST_X) || (selected.getRevealCost() == Card.COST_2X)))) {
             SnackbarManager.show(
                     Snackbar.with(getActivity())
                             .type(SnackbarType.MULTI_LINE)

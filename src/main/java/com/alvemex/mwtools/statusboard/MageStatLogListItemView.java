@@ -85,7 +85,7 @@ public class MageStatLogListItemView extends RelativeLayout implements View.OnTo
             	// Touches on rows without a secondary message are still consumed but change
             	// nothing and log no stat.
             	if (!TextUtils.isEmpty(mTxtLogMessageSecondary.getText())) {
-            		MWTApplication.logAppStat(getContext(), "app_stat.status_board.log.reveal");
+            		MWTApplication.logAppStat(getContext(), MWTApplication.APP_STAT_STATUS_BOARD_LOG_REVEAL);
             		mTxtLogMessage.setVisibility(View.VISIBLE);
             		mTxtLogMessageSecondary.setVisibility(View.GONE);
             	}

@@ -62,10 +62,10 @@ public class NewDuelPreferenceActivity extends SupportActionBarBaseActivity impl
                 try {
                     // The count is stored as a string, so a non-numeric value falls back to 2
                     // mages, matching the default used when the key is missing.
-                    cntMages = Integer.valueOf( prefs.getString(getString(R.string.pref_key_cnt_mages), Integer.toString(2)));
+                    cntMages = Integer.valueOf( prefs.getString(getString(R.string.pref_key_cnt_mages), Integer.toString(StatusBoardsWorkerFragment.DEFAULT_CNTMAGES)));
                 } catch (NumberFormatException nfe) {
                     GERLog.e(getClass().getSimpleName(), nfe.toString());
-                    cntMages = 2;
+                    cntMages = StatusBoardsWorkerFragment.DEFAULT_CNTMAGES;
                 }
 
                 // Both arrays are sized by the stored count, and the loop below indexes
@@ -110,7 +110,7 @@ public class NewDuelPreferenceActivity extends SupportActionBarBaseActivity impl
 
                 // The count is part of the stat name, so a two-mage duel logs
                 // "app_stat.button_tap.start_duel.2".
-                MWTApplication.logAppStat(this, "app_stat.button_tap.start_duel." + cntMages);
+                MWTApplication.logAppStat(this, MWTApplication.APP_STAT_BUTTON_TAP_START_DUEL_ + cntMages);
                 startActivity(StatusBoardsActivity.prepareIntent(this, mageArray));
                 // Finishing here keeps this setup screen out of the back stack once the duel
                 // starts.
@@ -267,10 +267,10 @@ public class NewDuelPreferenceActivity extends SupportActionBarBaseActivity impl
                     sharedPreferences;
             int cntMages;
             try {
-                cntMages = Integer.valueOf( preferences.getString(getString(R.string.pref_key_cnt_mages), Integer.toString(2)));
+                cntMages = Integer.valueOf( preferences.getString(getString(R.string.pref_key_cnt_mages), Integer.toString(StatusBoardsWorkerFragment.DEFAULT_CNTMAGES)));
             } catch (NumberFormatException nfe) {
                 GERLog.e(getClass().getSimpleName(), nfe.toString());
-                cntMages = 2;
+                cntMages = StatusBoardsWorkerFragment.DEFAULT_CNTMAGES;
             }
             switch (cntMages) {
                 case 1: {

@@ -191,18 +191,18 @@ public class StatusBoardFragment extends LifecycleFragment
         boolean res = true;
         switch (item.getItemId()) {
             case R.id.menu_codex:
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.codex");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_CODEX);
                 Intent intent = new Intent(getActivity(), CodexActivity.class);
                 startActivity(intent);
                 break;
             case R.id.menu_undo:
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.undo");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_UNDO);
                 mLogView.undo();
                 break;
             case R.id.menu_batch:
                 mStatus.setBatchMode(!mStatus.getBatchMode());
                 MWTApplication.logAppStat(getActivity(), mStatus.getBatchMode() ?
-                        "app_stat.status_board.batch_ON" : "app_stat.status_board.batch_OFF");
+                        MWTApplication.APP_STAT_STATUS_BOARD_BATCH_ON : MWTApplication.APP_STAT_STATUS_BOARD_BATCH_OFF);
                 postStatus();
                 // Turning batch mode on cancels a running countdown and clears its label, so
                 // pending changes wait for Accept.
@@ -297,7 +297,7 @@ public class StatusBoardFragment extends LifecycleFragment
         // Each stat is applied to the status and logged as its own record, so a batch touching
         // several stats produces several log records and each one is undone separately.
         if (mStatus.getChannelingDiff() != 0) {
-            MWTApplication.logAppStat(getActivity(), "app_stat.status_board.picker.channeling");
+            MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_PICKER_CHANNELING);
             mStatus.modifyChanneling(mStatus.getChannelingDiff());
             mLogView.addNewLogRecord(new MageStatLogView.LogRecord(
                     MageStatLogView.LogRecord.LogType.CHANNELING,
@@ -309,19 +309,19 @@ public class StatusBoardFragment extends LifecycleFragment
             if (isChannel)
                 type = MageStatLogView.LogRecord.LogType.CHANNEL;
             else
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.picker.mana");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_PICKER_MANA);
             mLogView.addNewLogRecord(new MageStatLogView.LogRecord(
                     type, mStatus.getManaSupplyDiff(), null));
         }
         if (mStatus.getLifeDiff() != 0) {
-            MWTApplication.logAppStat(getActivity(), "app_stat.status_board.picker.life");
+            MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_PICKER_LIFE);
             mStatus.modifyLife(mStatus.getLifeDiff());
             mLogView.addNewLogRecord(new MageStatLogView.LogRecord(
                     MageStatLogView.LogRecord.LogType.LIFE,
                     mStatus.getLifeDiff(), null));
         }
         if (mStatus.getDamageDiff() != 0) {
-            MWTApplication.logAppStat(getActivity(), "app_stat.status_board.picker.damage");
+            MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_PICKER_DAMAGE);
             mStatus.modifyDamage(mStatus.getDamageDiff());
             mLogView.addNewLogRecord(new MageStatLogView.LogRecord(
                     MageStatLogView.LogRecord.LogType.DAMAGE,
@@ -445,17 +445,17 @@ public class StatusBoardFragment extends LifecycleFragment
         int id = view.getId();
         switch (id) {
             case R.id.btn_accept:
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.accept");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_ACCEPT);
                 approve(false, true);
                 showCurrentControlUI();
                 break;
             case R.id.btn_cancel:
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.cancel");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_CANCEL);
                 cancel();
                 showCurrentControlUI();
                 break;
             case R.id.btn_channel:
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.channeling");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_CHANNELING);
                 // The picker is moved before the diff is set. A value change triggered by the move
                 // stores the same diff, and the explicit set guarantees that the diff equals the
                 // channeling value either way. It is then committed immediately as a CHANNEL
@@ -466,17 +466,17 @@ public class StatusBoardFragment extends LifecycleFragment
                 showCurrentControlUI();
                 break;
             case R.id.btn_cast:
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.cast_card");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_CAST_CARD);
                 startActivityForResult(CardListActivity.prepareIntent(getActivity(), mStatus.getManaSupply(),
                         CardListFragment.Mode.CAST, null), REQUEST_CAST_SPELL);
                 break;
             case R.id.btn_reveal_ench:
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.reveal");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_REVEAL);
                 startActivityForResult(CardListActivity.prepareIntent(getActivity(), mStatus.getManaSupply(),
                         CardListFragment.Mode.REVEAL, mStatus.getUnrevealedEnchantments()), REQUEST_REVEAL_ENCHANTMENT);
                 break;
             case R.id.btn_move:
-                MWTApplication.logAppStat(getActivity(), "app_stat.status_board.move");
+                MWTApplication.logAppStat(getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_MOVE);
                 mLogView.addNewLogRecord(new LogRecord(LogRecord.LogType.MOVE, 1, null));
                 postStatus();
                 break;
@@ -492,7 +492,7 @@ public class StatusBoardFragment extends LifecycleFragment
             case REQUEST_CAST_SPELL:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
-                        Card c = new Card(data.getExtras().getBundle("selected_card_bundle"));
+                        Card c = new Card(data.getExtras().getBundle(CardListFragment.SELECTED_CARD_BUNDLE));
                         // The cost is checked against committed mana only, not against a pending
                         // mana diff. The picker is then reset to the committed value, which
                         // overwrites whatever it was showing.
@@ -526,7 +526,7 @@ public class StatusBoardFragment extends LifecycleFragment
             case REQUEST_REVEAL_ENCHANTMENT:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
-                        Card c = new Card(data.getExtras().getBundle("selected_card_bundle"));
+                        Card c = new Card(data.getExtras().getBundle(CardListFragment.SELECTED_CARD_BUNDLE));
                         if (c.getRevealCost() <= mStatus.getManaSupply()) {
                             mStatus.modifyManaSupply(-c.getRevealCost());
                             mManaView.setPickerValue(mStatus.getManaSupply());
@@ -731,7 +731,7 @@ public class StatusBoardFragment extends LifecycleFragment
         private void iAmFinished(Integer result) {
             if (mFragment != null) {
                 GERLog.d("AcceptTask", "iAmFinished");
-                MWTApplication.logAppStat(mFragment.getActivity(), "app_stat.status_board.accept_auto");
+                MWTApplication.logAppStat(mFragment.getActivity(), MWTApplication.APP_STAT_STATUS_BOARD_ACCEPT_AUTO);
                 mFragment.approve(false, false);
                 mFragment.showCurrentControlUI();
                 mFragment.mLblAcceptCountdown.setText("");

@@ -35,7 +35,7 @@ public class StatusBoardsWorkerFragment extends LifecycleFragment {
 	 * Holds the whole mage array as Gson JSON, written in onPause and read back by
 	 * getPreviousMagesBundle.
 	 */
-	public final static String PREF_PREV_MAGE_ARRAY = "pref." + "prev_mage_array";
+	public final static String PREF_PREV_MAGE_ARRAY = "pref.prev_mage_array";
 
 	private MageStatus[] mMageArray;
 	private MageStatusChangeListener mListener;
