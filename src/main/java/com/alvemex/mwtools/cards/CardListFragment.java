@@ -271,7 +271,7 @@ public class CardListFragment extends ListFragment
                 // Submitting only hides the keyboard. The list already matches the text, because
                 // onQueryTextChange filtered on every keystroke.
                 InputMethodManager imm =
-                        ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE));
+                        (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mSearchView.getWindowToken(), 0);
 
                 // Returning true marks the submit as handled, so the SearchView's default submit

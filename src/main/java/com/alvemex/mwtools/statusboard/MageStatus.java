@@ -416,7 +416,7 @@ public class MageStatus implements Parcelable {
         mDamageDiff = p.readInt();
         mName = p.readString();
         // Booleans travel as an int, 1 for true and anything else for false.
-        mBatchMode = p.readInt() == 1 ? true : false;
+        mBatchMode = p.readInt() == 1;
         // readArrayList returns null when writeList was given null, so a null log survives the
         // round trip.
         mLog = p.readArrayList(MageStatLogView.LogRecord.class.getClassLoader());

@@ -238,7 +238,7 @@ public class NewDuelPreferenceActivity extends SupportActionBarBaseActivity impl
                 // With no stored subclass the first entry value is selected, so getEntry below has
                 // a match for the summary.
                 if (TextUtils.isEmpty(listPref.getValue())) {
-                    ((ListPreference) pref).setValue(MageStatus.MAGECLASS_ENTRYVALUES[0]);
+                    listPref.setValue(MageStatus.MAGECLASS_ENTRYVALUES[0]);
                 }
                 listPref.setSummary(listPref.getEntry());
             } else if (pref.getKey().equals(getActivity().getString(R.string.pref_key_mage1_name)) ||
